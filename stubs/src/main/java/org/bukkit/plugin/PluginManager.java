@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public interface PluginManager {
+
+  JavaPlugin getPlugin(String name);
+}
