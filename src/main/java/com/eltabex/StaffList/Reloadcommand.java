@@ -20,7 +20,7 @@ public class Reloadcommand  implements CommandExecutor {
 
 
 
-    public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args){
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 
         // Senders without stafflist.reload get the configured message, and nothing is reloaded.
         if(!sender.hasPermission("stafflist.reload")){
