@@ -27,9 +27,9 @@ public class Reloadcommand  implements CommandExecutor {
             sender.sendMessage(color(plugin.getConfig().getString("no-reload-permission")));
             return true;
         }else {
-             (Bukkit.getPluginManager().getPlugin("StaffList")).getConfig();
-             (Bukkit.getPluginManager().getPlugin("StaffList")).reloadConfig();
-             (Bukkit.getPluginManager().getPlugin("StaffList")).saveDefaultConfig();
+             Bukkit.getPluginManager().getPlugin("StaffList").getConfig();
+             Bukkit.getPluginManager().getPlugin("StaffList").reloadConfig();
+             Bukkit.getPluginManager().getPlugin("StaffList").saveDefaultConfig();
 
              // Read after reloadConfig, so this text comes from the freshly loaded file.
              sender.sendMessage(color(plugin.getConfig().getString("reload-complete-message")));
